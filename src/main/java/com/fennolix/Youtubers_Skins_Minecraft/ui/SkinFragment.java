@@ -1,5 +1,6 @@
 package com.fennolix.Youtubers_Skins_Minecraft.ui;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,6 +78,10 @@ public class SkinFragment extends Fragment {
         // The value indexes all three arrays above, so it must lie between 0 and the shared array
         // length minus one. A missing "imageIndex" argument yields 0, which shows the first skin.
         imageindedx = getArguments().getInt("imageIndex");
+        // The fragment asks itself, so that the result comes back to onRequestPermissionsResult.
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
+        }
 
         ImageView img = (ImageView) rootView.findViewById(R.id.imageView);
         TextView skinName = (TextView) rootView.findViewById(R.id.skinname);
