@@ -2,6 +2,11 @@ package com.fennolix.Youtubers_Skins_Minecraft;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.AdapterView;
@@ -41,5 +46,28 @@ final class Screens {
 
     static Fragment top(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /**
+     * Whether a drawable shows the placeholder picture with the given id. Each placeholder is one
+     * colour; Glide may store it as RGB 565 or JPEG, so each channel may be a little off.
+     */
+    static boolean shows(Drawable drawable, Context context, int drawableId) {
+        int expected = BitmapFactory.decodeResource(context.getResources(), drawableId).getPixel(0, 0);
+        int actual = colourOf(drawable);
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) > 8) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static int colourOf(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+                Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        return bitmap.getPixel(0, 0);
     }
 }

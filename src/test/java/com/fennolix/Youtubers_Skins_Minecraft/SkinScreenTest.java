@@ -9,9 +9,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.support.v7.app.ActionBar;
@@ -56,8 +53,7 @@ public class SkinScreenTest {
         assertTrue(Screens.top(activity) instanceof SkinFragment);
         assertEquals("AlisaBro", ((TextView) skin.findViewById(R.id.skinname)).getText().toString());
         Drawable preview = ((ImageView) skin.findViewById(R.id.imageView)).getDrawable();
-        assertEquals(BitmapFactory.decodeResource(activity.getResources(), R.drawable.alisabro).getPixel(0, 0),
-                colourOf(preview));
+        assertTrue(Screens.shows(preview, activity, R.drawable.alisabro));
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
     }
 
@@ -105,11 +101,4 @@ public class SkinScreenTest {
         assertEquals(activity.getString(R.string.item_added), ShadowToast.getTextOfLatestToast());
     }
 
-    private static int colourOf(Drawable drawable) {
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
-                Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        drawable.draw(new Canvas(bitmap));
-        return bitmap.getPixel(0, 0);
-    }
 }
