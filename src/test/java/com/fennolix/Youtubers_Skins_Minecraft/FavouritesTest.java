@@ -99,7 +99,7 @@ public class FavouritesTest {
     private void assertRow(View row, String name, int drawableId) {
         assertEquals(name, text(row, R.id.list_content));
         ImageView image = (ImageView) row.findViewById(R.id.listimage);
-        assertTrue(Screens.shows(image.getDrawable(), activity, drawableId));
+        assertTrue(Screens.shows(image, activity, drawableId));
     }
 
     private static String text(View view, int id) {

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import com.fennolix.Youtubers_Skins_Minecraft.ui.MainActivity;
 
@@ -24,16 +25,8 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Lets fragment transactions and Glide's background loads finish. */
+    /** Lets the screen's fragment transactions and layout run. */
     static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -49,12 +42,21 @@ final class Screens {
     }
 
     /**
-     * Whether a drawable shows the placeholder picture with the given id. Each placeholder is one
+     * Whether an image view shows the placeholder picture with the given id. Each placeholder is one
      * colour; Glide may store it as RGB 565 or JPEG, so each channel may be a little off.
      */
-    static boolean shows(Drawable drawable, Context context, int drawableId) {
+    static boolean shows(ImageView image, Context context, int drawableId) {
+        // Glide decodes on its own threads and then posts the picture to the main thread.
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+        }
         int expected = BitmapFactory.decodeResource(context.getResources(), drawableId).getPixel(0, 0);
-        int actual = colourOf(drawable);
+        int actual = colourOf(image.getDrawable());
         for (int shift = 0; shift < 24; shift += 8) {
             if (Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) > 8) {
                 return false;

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.support.v7.app.ActionBar;
 import android.view.View;
@@ -52,7 +51,7 @@ public class SkinScreenTest {
     public void tappingACellOpensThatSkinWithTheBackArrow() {
         assertTrue(Screens.top(activity) instanceof SkinFragment);
         assertEquals("AlisaBro", ((TextView) skin.findViewById(R.id.skinname)).getText().toString());
-        Drawable preview = ((ImageView) skin.findViewById(R.id.imageView)).getDrawable();
+        ImageView preview = (ImageView) skin.findViewById(R.id.imageView);
         assertTrue(Screens.shows(preview, activity, R.drawable.alisabro));
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
     }
