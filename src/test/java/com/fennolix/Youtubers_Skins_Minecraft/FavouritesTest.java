@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fennolix.Youtubers_Skins_Minecraft.db.MySQLiteOpenHelper;
 import com.fennolix.Youtubers_Skins_Minecraft.ui.FavouriteFragment;
 import com.fennolix.Youtubers_Skins_Minecraft.ui.GridFragment;
 import com.fennolix.Youtubers_Skins_Minecraft.ui.MainActivity;
@@ -44,6 +47,22 @@ public class FavouritesTest {
         assertEquals(2, list.getCount());
         assertRow(list.getChildAt(0), "AlisaBro", R.drawable.alisabro);
         assertRow(list.getChildAt(1), "Antvenom", R.drawable.antvenom1);
+    }
+
+    @Test
+    public void moreThanSixtyFavouritesAllShowEachNamedForItsImage() {
+        SQLiteDatabase db = new MySQLiteOpenHelper(activity).getWritableDatabase();
+        for (int index = 0; index < 120; index++) {
+            ContentValues values = new ContentValues();
+            values.put("imageindex", index);
+            db.insert("Favourites", null, values);
+        }
+        db.close();
+        ListView list = openFavourites();
+
+        assertEquals(120, list.getCount());
+        assertRow(list.getAdapter().getView(18, null, list), "Bajanbacca", R.drawable.bajanbacca1);
+        assertRow(list.getAdapter().getView(116, null, list), "MrHald", R.drawable.mrhald);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.support.v7.app.ActionBar;
 import android.view.View;
@@ -70,6 +71,22 @@ public class SkinScreenTest {
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, signature);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(files[0].getPath()));
         assertEquals(activity.getString(R.string.info_downlod_skin), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadSavesTheFullImageOfTheSkinThatIsOpen() {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Minecraft PE");
+        for (int[] cellAndImage : new int[][]{{211, R.drawable.huskymudkipza}, {220, R.drawable.littlekellyminecrafta}}) {
+            activity.onBackPressed();
+            Screens.settle();
+            Screens.tap(activity, R.id.gridview, cellAndImage[0]);
+            Screens.top(activity).getView().findViewById(R.id.download).performClick();
+
+            File[] files = folder.listFiles();
+            int expected = BitmapFactory.decodeResource(activity.getResources(), cellAndImage[1]).getPixel(0, 0);
+            assertEquals(expected, BitmapFactory.decodeFile(files[0].getPath()).getPixel(0, 0));
+            files[0].delete();
+        }
     }
 
     @Test

@@ -34,7 +34,7 @@ public class FavouriteFragment extends Fragment {
      */
     final String[] skinNames = {"YarikPaw","VikaPaw","Lololoshka","AlisaBro","Addexio","Adriana Flores","All My Favorite Youtubers","All Youtubers In One",
             "Amazongly Alpha","Amesome Epic Kyodai Otaku Mash Up Keir","Antvenom","Aphmau Inspired Outfit","Aphmau Mystreet","Aphmau Pdh Rp","Ashely Mariee Gaming",
-            "Autumn Elf Queen","Ayk4ever","Bacca Girl","Bajan Canadian 20","Bajanbacca","Ballisticsquid","Benja Gurl","Bicop_Gameryt","Bloodkofs","Bubbsminer",
+            "Autumn Elf Queen","Ayk4ever","Bacca Girl","Bajanbacca","Bajan Canadian 20","Ballisticsquid","Benja Gurl","Bicop_Gameryt","Bloodkofs","Bubbsminer",
             "Candytm","Captain Sparklez","Carrie Underwood Skin","Celopan","Chadgreenradio Skin","Chadna","Cool Boy 3d","Craftbattleduty","Crundee v.2",
             "Dantdm Best Edit","Dantdm Girl","Dantdm Real Life","Derpy Dantdm","Derpy Skydoesminecraft","Diamond Boy 2","Dixytdm","Dude Perfect","Edit- Stampystyle",
             "Einshine","Elemental Youtuber","Elrichmc By Theforger","Elrubius","Elrubiusomg","Exploding TnT","Fatu Youtubers Violeta","Frimema","Furios Destroyer",
@@ -44,7 +44,7 @@ public class FavouriteFragment extends Fragment {
             "The Diamond Minecart","Vikkstar123","Bulik","DILLERON","Edison girl","EdisonPts","EeOneGuy","EugenBro","Firamir","Freddi Fazber","FreddyPaw","LaGGeR",
             "Lagger girl","Minikotic","MiSTiK","TheNakuName","ViKa KaRTeR","VineRun","Aid - VyacheslavOO","AviatorGaming","BdoubleO100","Blue Jen","Burunduchok",
             "CavemanFilms","Effect","ElTrollino","FROST","Gizzy Gazza","Golden Armor","Iron Armor Crusader","Jen","JuegaGerman","Kejn","Logdotzip","M7MDXD","Maryana Ro",
-            "Mr. Marmok","MrHald","Neez","Orepros","Paulsoaresjr","Pink Top Girl","Popular MMOs","RageElixir","Samgladiator","Scarlet Overkill Jen","ShadowPriestok",
+            "MrHald","Mr. Marmok","Neez","Orepros","Paulsoaresjr","Pink Top Girl","Popular MMOs","RageElixir","Samgladiator","Scarlet Overkill Jen","ShadowPriestok",
             "Sky Does Minecraft","Sl1pg8r","SmaleYT","Stacyplays","Teroser","TheBrianMaps","VintageBeef","Yal","YOGSCAST Hannah","YOGSCAST Martyn","ZeeMan","Anılcan Aslan",
             "Anka Leydi","AT Kafası","ESO","Gitaris","Han","Hilal","Minecraft Evi","NDNG - Enes Batur","Takım Elbise","Ahmed A R","Ahmet Aga","Ahmet Aga Oflayn",
             "AntonisX007GR","DakPlay","Demaster","Diana Naikova","Erpan 1140","FlarpzZ","HappyLime","HappyTown","Himichka","Isan Karis","iTownGamePlay","JullyGames",
@@ -116,9 +116,10 @@ public class FavouriteFragment extends Fragment {
 
     /**
      * Holds the distinct favourite indexes read by show(), in query order. Only the first
-     * `updated` entries are meaningful. Values are positions into skinNames and imageId.
+     * `updated` entries are meaningful. Values are positions into skinNames and imageId, so it
+     * has one slot per skin and every distinct favourite fits.
      */
-    int fav_array[] = new int[60];
+    int fav_array[] = new int[skinNames.length];
     /**
      * Count of valid entries in fav_array, set by show(). It stays 0 when the table is empty,
      * which yields an empty list rather than an error.
