@@ -9,9 +9,7 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
 
     public MySQLiteOpenHelper(Context context) {
-        // Version is hard-coded as 1, so changing DATABASE_VERSION alone leaves the schema version
-        // unchanged.
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override
