@@ -35,7 +35,7 @@ import java.util.Random;
 public class SkinFragment extends Fragment {
 
     private AdView mAdView;
-    private int imageindedx ;
+    private int imageIndex ;
 
     /**
      * Preview image per skin. Position i here, in downloadImageId and in skinNames all describe
@@ -77,7 +77,7 @@ public class SkinFragment extends Fragment {
         mAdView.loadAd(adRequest);
         // The value indexes all three arrays above, so it must lie between 0 and the shared array
         // length minus one. A missing "imageIndex" argument yields 0, which shows the first skin.
-        imageindedx = getArguments().getInt("imageIndex");
+        imageIndex = getArguments().getInt("imageIndex");
         // The fragment asks itself, so that the result comes back to onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
@@ -87,10 +87,10 @@ public class SkinFragment extends Fragment {
         TextView skinName = (TextView) rootView.findViewById(R.id.skinname);
         Button download = (Button) rootView.findViewById(R.id.download);
 
-        skinName.setText(skinNames[imageindedx]);
+        skinName.setText(skinNames[imageIndex]);
         // Glide loads the preview from the resource id bound to the activity, so the load is tied
         // to that activity's lifecycle rather than this fragment's.
-        Glide.with(getActivity()).load(imageId[imageindedx]).into(img);
+        Glide.with(getActivity()).load(imageId[imageIndex]).into(img);
 
 
         download.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class SkinFragment extends Fragment {
             public void onClick(View v) {
                 // Decodes the full-size drawable on each tap, so each download costs one bitmap
                 // allocation of the download image's size.
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), downloadImageId[imageindedx]);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), downloadImageId[imageIndex]);
                 // The folder sits at the root of shared external storage, not in app-private
                 // space. Writing there needs the storage permission handled in
                 // onRequestPermissionsResult.
@@ -120,7 +120,7 @@ public class SkinFragment extends Fragment {
                 // The name comes straight from the display text, so spaces and characters such as
                 // the apostrophe in "Bajan's Little sis" or the Turkish letters end up in the file
                 // name. With n = 42, "Antvenom" becomes "Antvenom42.png".
-                String fname = skinNames[imageindedx]+n+".png";
+                String fname = skinNames[imageIndex]+n+".png";
                 File file = new File(myDir, "/" + fname);
 
                 Log.i("File", " " + file);
@@ -182,7 +182,7 @@ public class SkinFragment extends Fragment {
         MySQLiteOpenHelper hp = new MySQLiteOpenHelper(getActivity());
         db = hp.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("imageindex", imageindedx);
+        values.put("imageindex", imageIndex);
         // The column name "imageindex" and the table name "Favourites" must match the schema
         // created by MySQLiteOpenHelper. A failed insert returns -1 without throwing, and the
         // toast below is still shown.
