@@ -32,7 +32,7 @@ public class StartTest {
         ImageView cell = (ImageView) grid.getChildAt(3).findViewById(R.id.grid_image);
         assertTrue(Screens.shows(cell, activity, R.drawable.alisabro));
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
-        assertNotNull(MainActivity.scadapterInterstitialAd);
-        assertFalse(MainActivity.scadapterInterstitialAd.isLoaded());
+        assertNotNull(MainActivity.interstitialAd);
+        assertFalse(MainActivity.interstitialAd.isLoaded());
     }
 }

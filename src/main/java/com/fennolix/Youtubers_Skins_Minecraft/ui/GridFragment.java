@@ -73,8 +73,8 @@ public class GridFragment extends Fragment {
                 FragmentManager fragmentManager = getFragmentManager();
                 // The interstitial is shown only when it has finished loading; the navigation
                 // below happens either way, so a missing ad never blocks opening the skin.
-                if (MainActivity.scadapterInterstitialAd.isLoaded()) {
-                    MainActivity.scadapterInterstitialAd.show();
+                if (MainActivity.interstitialAd.isLoaded()) {
+                    MainActivity.interstitialAd.show();
                 }
                 // The activity is cast to AppCompatActivity, so this fragment must be hosted by
                 // one or the tap throws ClassCastException.

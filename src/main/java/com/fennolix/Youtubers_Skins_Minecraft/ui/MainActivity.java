@@ -17,16 +17,16 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Shown by GridFragment when a skin is opened, once it has loaded.
      */
-    public static InterstitialAd scadapterInterstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        scadapterInterstitialAd = new InterstitialAd(this);
-        scadapterInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        scadapterInterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.frame, new GridFragment()).commit();
