@@ -14,7 +14,7 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(SQLDemoContract.commands.StudentEntry.SQL_CREATE_ENTRIES);
+        db.execSQL(SQLDemoContract.commands.FavouriteEntry.SQL_CREATE_ENTRIES);
     }
 
     @Override
